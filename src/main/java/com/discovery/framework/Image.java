@@ -1,0 +1,7 @@
+package com.discovery.framework;
+
+public interface Image {
+    int getWidth();
+
+    int getHeight();
+}

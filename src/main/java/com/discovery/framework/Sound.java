@@ -1,0 +1,5 @@
+package com.discovery.framework;
+
+public interface Sound {
+    void play(float volume);
+}

@@ -255,6 +255,7 @@ public class GameScreen extends Screen {
 				else if(gameStarted){
 					board.clearLights();
 					manualPick = true;
+					pickedObject = -1;
 					gameStarted = false;
 					gameSolved = false;
 				}else

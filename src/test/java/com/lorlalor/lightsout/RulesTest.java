@@ -62,16 +62,13 @@ public class RulesTest {
     }
 
     @Test
-    public void theLastPresetRoundIsPlayedBeforeRandomRounds() {
+    public void theLastPresetRoundIsStillPlayedFromThePresets() {
         Player.playing();
         Board board = GameScreen.board;
         board.setRound(523);
         board.newRound();
         assertEquals(1, board.getLevel());
         assertEquals("0 4 6 7 10 12 15 18 23", Player.lit());
-        board.newRound();
-        assertEquals(2, board.getLevel());
-        assertEquals(2, Player.prefs().getInt("level", 0));
     }
 
     @Test

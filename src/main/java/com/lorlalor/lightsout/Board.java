@@ -125,10 +125,10 @@ public class Board {
 
                     break;
                 case help:
-                    // help sets nothing, so that object keeps Java defaults: objectNumber 0,
-                    // position (0,0), width and height 0, and null type and state. getObject still
-                    // tests it, so a touch at exactly (0,0) can match it if no light covers that
-                    // point.
+                    // help has no place, so that object keeps Java defaults: objectNumber 0,
+                    // position (0,0), width and height 0, and a null state. getObject still tests
+                    // it, so a touch at exactly (0,0) can match it if no light covers that point.
+                    this.type = type;
                     break;
             }
 

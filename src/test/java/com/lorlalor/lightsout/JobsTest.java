@@ -257,6 +257,7 @@ public class JobsTest {
         player.tap(Board.SOUND);
         String lit = Player.lit();
         player.tap(700, 50);
+        player.tap(0, 0);
         assertEquals(lit, Player.lit());
         assertEquals(GameScreen.GameState.Running, player.state());
         player.controller.pause().stop().destroy();

@@ -742,8 +742,8 @@ public class Board {
 
     /**
      * Advances to the next round and sets up its lights: level 2 draws a random pattern and level
-     * 1 loads the preset for the new round number. Round and level are both written to
-     * preferences.
+     * 1 loads the preset for the new round number; level 3 keeps the lights on the board. Those
+     * lights are kept for reload. Round and level are both written to preferences.
      */
     public void newRound() {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(MyGame.getContext());
@@ -775,6 +775,10 @@ public class Board {
                     createRandomPattern();
                 }
                 break;
+        }
+        // The round's lights, kept for reload
+        for (int i = 0; i < 25; i++) {
+            pattern[i] = (objects[i].state == lightState.On) ? 1 : 0;
         }
         // Saved after the switch above, so a change to random is persisted. commit writes
         // synchronously on the calling thread.
@@ -938,10 +942,12 @@ public class Board {
 
     public void reload() {
         clearLights();
-        // Always redraws from the preset list for the current round, whatever the level. If round
-        // is past the list end, the board stays cleared. Round 0 throws, as described in
-        // selectPresetPattern.
-        selectPresetPattern(round);
+        // Redraws the lights that newRound kept for the current round, whatever the level: the
+        // preset, the random pattern or the edited one.
+        for (int i = 0; i < 25; i++) {
+            if (pattern[i] == 1)
+                setLightState(i, lightState.On);
+        }
     }
 
     public void nextLevel() {

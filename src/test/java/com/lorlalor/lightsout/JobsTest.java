@@ -154,6 +154,8 @@ public class JobsTest {
         assertEquals("7", Player.lit());
         player.tap(7);
         assertEquals("2 6 8 12", Player.lit());
+        player.tap(Board.START);
+        assertEquals("START starts the edited round over", "7", Player.lit());
     }
 
     @Test

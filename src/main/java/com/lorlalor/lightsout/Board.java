@@ -903,13 +903,12 @@ public class Board {
     private void createRandomPattern() {
         Random ran = new Random();
         int max;
-        // Don't allow too many or too few lights
+        // Don't allow too many or too few presses
         while ((max = ran.nextInt(15)) <= 7) ;
         for (int i = 0; i < max; i++) {
-            // Positions are drawn with replacement and set On, not toggled, so picking the same
-            // light twice lights nothing new. The board ends with between 1 and max lights on, and
-            // with fewer than max whenever a position repeats.
-            setLightState(ran.nextInt(25), Board.lightState.On);
+            // Positions are drawn with replacement and pressed as a player would, so the round can
+            // always be won by pressing them again.
+            toggleLights(ran.nextInt(25));
         }
     }
 

@@ -135,6 +135,20 @@ public class JobsTest {
         player.tap(Board.START);
         assertFalse(GameScreen.board.allLightsOff());
         assertEquals(2, Player.prefs().getInt("level", 0));
+
+        // A board can be cleared only when each of its two quiet patterns has an even number of
+        // lights on, which no press changes
+        String[] quiet = {"0111010101110111010101110", "1010110101000001010110101"};
+        for (int round = 0; round < 20; round++) {
+            GameScreen.board.newRound();
+            for (String pattern : quiet) {
+                int lit = 0;
+                for (int i = 0; i < 25; i++)
+                    if (pattern.charAt(i) == '1' && GameScreen.board.getLightState(i) == Board.lightState.On)
+                        lit++;
+                assertEquals("every random round can be won", 0, lit % 2);
+            }
+        }
     }
 
     @Test

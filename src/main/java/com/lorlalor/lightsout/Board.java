@@ -148,7 +148,7 @@ public class Board {
     private int level;
     private int round;
     private boolean soundOn = true;
-    private Boolean NewRound = false;
+    private boolean NewRound = false;
 
     private Image currentSprite;
 
@@ -874,10 +874,9 @@ public class Board {
     }
 
     /**
-     * Stops at the first lit light and checks only indices 0 to 24. The result is boxed to
-     * Boolean.
+     * Stops at the first lit light and checks only indices 0 to 24.
      */
-    public Boolean allLightsOff() {
+    public boolean allLightsOff() {
         boolean result = true;
         for (int i = 0; i < 25; i++) {
             if (objects[i].state == lightState.On) {
@@ -972,7 +971,7 @@ public class Board {
     /**
      * Saved at once, unlike level and round, which are written only by newRound.
      */
-    public void setSound(Boolean val) {
+    public void setSound(boolean val) {
         soundOn = val;
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(MyGame.getContext());
         SharedPreferences.Editor editor = prefs.edit();
@@ -980,7 +979,7 @@ public class Board {
         editor.commit();
     }
 
-    public Boolean getSound() {
+    public boolean getSound() {
         return soundOn;
     }
 

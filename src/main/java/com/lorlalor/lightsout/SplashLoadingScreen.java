@@ -66,7 +66,7 @@ public class SplashLoadingScreen extends Screen {
             }
         }
 
-        Boolean touchEvent = false;
+        boolean touchEvent = false;
 
         List<Input.TouchEvent> touchEvents = game.getInput().getTouchEvents();
         int len = touchEvents.size();

@@ -270,7 +270,6 @@ public class GameScreen extends Screen {
 	}		
 
 	private void drawRunningUI() {
-		Graphics g = game.getGraphics();
 	}
 	
 	@Override
@@ -365,7 +364,6 @@ public class GameScreen extends Screen {
 	}
 
 	private void drawReadyUI() {
-		Graphics g = game.getGraphics();
 	}
 
 
@@ -381,7 +379,6 @@ public class GameScreen extends Screen {
 	}
 
 	private void drawGameOverUI() {
-		Graphics g = game.getGraphics();
 
 		
 

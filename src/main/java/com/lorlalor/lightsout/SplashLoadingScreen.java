@@ -34,14 +34,7 @@ public class SplashLoadingScreen extends Screen {
 
     @Override
     public void paint(float deltatime) {
-        Paint textPaint = new Paint();
         Paint textPaintSmall = new Paint();
-        textPaint.setTextSize(50.0f);
-
-        textPaint.setTextAlign(Paint.Align.CENTER);
-        textPaint.setAntiAlias(true);
-        textPaint.setColor(Color.WHITE);
-
         textPaintSmall.setTextSize(40.0f);
         textPaintSmall.setTextAlign(Paint.Align.CENTER);
         textPaintSmall.setAntiAlias(true);
